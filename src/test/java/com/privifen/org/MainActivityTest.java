@@ -24,7 +24,7 @@ public class MainActivityTest {
         assertEquals("file:///android_asset/index.html", shadow.getLastLoadedUrl());
 
         webView.getWebViewClient().onPageFinished(webView, shadow.getLastLoadedUrl());
-        assertTrue(shadow.getLastLoadedUrl().contains("imagelistner.openImage(div)"));
+        assertTrue(shadow.getLastLoadedUrl().contains("imagelistner.openImage(href)"));
 
         String link = "https://example.com/";
         assertTrue(webView.getWebViewClient().shouldOverrideUrlLoading(webView, link));
